@@ -90,7 +90,7 @@ public class ReadAdapter extends RecyclerView.Adapter {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         ((ItemViewHolder) holder).image.setImageResource(items.get(position).imageRes);
         ((ItemViewHolder) holder).image.setImageTintMode(PorterDuff.Mode.SRC_IN);
-        ((ItemViewHolder) holder).image.setColorFilter(R.color.white);
+        ((ItemViewHolder) holder).image.setColorFilter(context.getColor(R.color.white));
         ((ItemViewHolder) holder).title.setText(items.get(position).title);
         ((ItemViewHolder) holder).description.setText(items.get(position).description);
 

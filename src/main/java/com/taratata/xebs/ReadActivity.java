@@ -1,0 +1,30 @@
+package com.taratata.xebs;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.adapter.ReadAdapter;
+import app.binding.ReadItemBinding;
+import app.model.AdItem;
+
+/**
+ * The read screen: the item last opened.
+ */
+public class ReadActivity extends Activity {
+    public ReadItemBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.read_item);
+        binding = new ReadItemBinding(findViewById(R.id.root), findViewById(R.id.topLayout),
+                findViewById(R.id.bottomLayout), findViewById(R.id.divider), findViewById(R.id.imageOne),
+                findViewById(R.id.imageTwo), findViewById(R.id.contentLayout), findViewById(R.id.titleView),
+                findViewById(R.id.descView), findViewById(R.id.footer));
+
+        AdItem item = ReadAdapter.items.get(ReadAdapter.lastPosition);
+        binding.imageOne.setImageResource(item.imageRes);
+        binding.titleView.setText(item.title);
+        binding.descView.setText(item.description);
+    }
+}

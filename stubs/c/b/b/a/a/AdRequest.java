@@ -1,0 +1,7 @@
+package c.b.b.a.a;
+
+/**
+ * Stand-in for the AdMob SDK's ad request: a plain token handed to a load. No ad service is reached.
+ */
+public class AdRequest {
+}
