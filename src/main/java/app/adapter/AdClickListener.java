@@ -64,6 +64,7 @@ public class AdClickListener implements View.OnClickListener {
                             MainActivity.clickCount = 0;
                         }
                     });
+                    SplashScreen.getInstance().admobInterstitial.show();
                 }
             } else {
                 // Preloads so an interstitial may be ready by the time the counter passes 1.
@@ -75,7 +76,7 @@ public class AdClickListener implements View.OnClickListener {
             // Same threshold as the AdMob path: the third click after a reset.
             if (MainActivity.clickCount > 1) {
                 if (SplashScreen.getInstance().isFacebookInterstitialLoaded()) {
-                    SplashScreen.getInstance().facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+                    SplashScreen.getInstance().facebookInterstitial.loadAd(SplashScreen.getInstance().facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
                         }
@@ -100,6 +101,7 @@ public class AdClickListener implements View.OnClickListener {
                             adapter.holder = holder;
                             adapter.position = position;
                             MainActivity.clickCount = 0;
+                            SplashScreen.getInstance().facebookInterstitial.show();
                         }
 
                         @Override
@@ -109,7 +111,7 @@ public class AdClickListener implements View.OnClickListener {
                         @Override
                         public void onLoggingImpression(Ad ad) {
                         }
-                    });
+                    }).build());
                 }
                 // Reset whether or not an interstitial was loaded, so the count starts over either
                 // way.

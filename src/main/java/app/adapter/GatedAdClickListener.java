@@ -65,6 +65,7 @@ public class GatedAdClickListener implements View.OnClickListener {
                                 MainActivity.clickCount = 0;
                             }
                         });
+                        SplashScreen.getInstance().admobInterstitial.show();
                     }
                 } else {
                     // Preloads the interstitial while the item opens directly.
@@ -85,7 +86,7 @@ public class GatedAdClickListener implements View.OnClickListener {
             // isInterstitialEnabled.
             if (MainActivity.clickCount > 1) {
                 if (SplashScreen.getInstance().isFacebookInterstitialLoaded()) {
-                    SplashScreen.getInstance().facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+                    SplashScreen.getInstance().facebookInterstitial.loadAd(SplashScreen.getInstance().facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
                         }
@@ -107,6 +108,7 @@ public class GatedAdClickListener implements View.OnClickListener {
                             adapter.holder = holder;
                             adapter.position = position;
                             MainActivity.clickCount = 0;
+                            SplashScreen.getInstance().facebookInterstitial.show();
                         }
 
                         @Override
@@ -116,7 +118,7 @@ public class GatedAdClickListener implements View.OnClickListener {
                         @Override
                         public void onLoggingImpression(Ad ad) {
                         }
-                    });
+                    }).build());
                 }
                 // Reset whether or not an interstitial was loaded.
                 MainActivity.clickCount = 0;

@@ -2,6 +2,8 @@ package com.taratata.xebs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +73,59 @@ public class AppTest {
         opened(1);
         open(list, 2, true);
         opened(2);
+    }
+
+    @Test
+    public void admobRowShowsAnInterstitialEveryThirdOpen() {
+        everyThirdOpen("1", false);
+    }
+
+    @Test
+    public void admobReadButtonShowsAnInterstitialEveryThirdOpen() {
+        everyThirdOpen("1", true);
+    }
+
+    @Test
+    public void facebookRowShowsAnInterstitialEveryThirdOpen() {
+        everyThirdOpen("2", false);
+    }
+
+    @Test
+    public void facebookReadButtonShowsAnInterstitialEveryThirdOpen() {
+        everyThirdOpen("2", true);
+    }
+
+    @Test
+    public void admobReadButtonOpensEveryTimeWithInterstitialsDisabled() {
+        SplashScreen.getInstance().interstitialEnabled = false;
+        RecyclerView list = list("1");
+        for (int row = 0; row < 3; row++) {
+            open(list, row, true);
+            opened(row);
+            assertEquals(row + 1, MainActivity.clickCount);
+        }
+        assertTrue(SplashScreen.getInstance().isAdmobInterstitialLoaded());
+    }
+
+    /** Two opens go straight through; the third shows the interstitial, then opens its row. */
+    private void everyThirdOpen(String adUsed, boolean readButton) {
+        RecyclerView list = list(adUsed);
+        for (int row = 0; row < 2; row++) {
+            open(list, row, readButton);
+            opened(row);
+            assertEquals(row + 1, MainActivity.clickCount);
+        }
+        Object shown = interstitial(adUsed);
+        open(list, 2, readButton);
+        opened(2);
+        assertEquals(0, MainActivity.clickCount);
+        assertNotNull(interstitial(adUsed));
+        assertNotSame(shown, interstitial(adUsed));
+    }
+
+    private Object interstitial(String adUsed) {
+        SplashScreen splash = SplashScreen.getInstance();
+        return adUsed.equals("1") ? splash.admobInterstitial : splash.facebookInterstitial;
     }
 
     /** The list with the given ad network, made as MainActivity makes it. */
