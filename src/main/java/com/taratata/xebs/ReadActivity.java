@@ -7,8 +7,11 @@ import app.adapter.ReadAdapter;
 import app.binding.ReadItemBinding;
 import app.model.AdItem;
 
+import c.b.b.a.a.AdRequest;
+import c.b.b.a.a.MobileAds;
+
 /**
- * The read screen: the item last opened.
+ * The read screen: the item last opened, and a banner in the footer for the ad network in the extras.
  */
 public class ReadActivity extends Activity {
     public ReadItemBinding binding;
@@ -26,5 +29,18 @@ public class ReadActivity extends Activity {
         binding.imageOne.setImageResource(item.imageRes);
         binding.titleView.setText(item.title);
         binding.descView.setText(item.description);
+
+        String adUsed = getIntent().getStringExtra("adUsed");
+        String adBannerId = getIntent().getStringExtra("adBannerId");
+        if ("1".equals(adUsed)) {
+            MobileAds.initialize(this, getIntent().getStringExtra("adAppId"));
+            c.b.b.a.a.AdView banner = new c.b.b.a.a.AdView(this, adBannerId);
+            binding.footer.addView(banner);
+            banner.loadAd(new AdRequest());
+        } else if ("2".equals(adUsed)) {
+            com.facebook.ads.AdView banner = new com.facebook.ads.AdView(this, adBannerId);
+            binding.footer.addView(banner);
+            banner.loadAd();
+        }
     }
 }

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ReadAdapter;
 
+import c.b.b.a.a.MobileAds;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +107,23 @@ public class AppTest {
             assertEquals(row + 1, MainActivity.clickCount);
         }
         assertTrue(SplashScreen.getInstance().isAdmobInterstitialLoaded());
+    }
+
+    @Test
+    public void readScreenShowsTheBannerOfItsNetwork() {
+        open(list("1"), 0, false);
+        TextView admob = (TextView) opened(0).binding.footer.getChildAt(0);
+        assertTrue(admob instanceof c.b.b.a.a.AdView);
+        assertEquals("AdMob banner-test", admob.getText().toString());
+        assertEquals("app-test", MobileAds.appId);
+
+        open(list("2"), 1, false);
+        TextView facebook = (TextView) opened(1).binding.footer.getChildAt(0);
+        assertTrue(facebook instanceof com.facebook.ads.AdView);
+        assertEquals("Facebook banner-test", facebook.getText().toString());
+
+        open(list("0"), 2, false);
+        assertEquals(0, opened(2).binding.footer.getChildCount());
     }
 
     /** Two opens go straight through; the third shows the interstitial, then opens its row. */
