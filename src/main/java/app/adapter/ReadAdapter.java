@@ -106,7 +106,7 @@ public class ReadAdapter extends RecyclerView.Adapter {
         lastPosition = position;
         Intent i = new Intent(adapter.context, ReadActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The ad settings travel as extras so ReadActivity can show its own ads.
         i.putExtra("adUsed", adapter.adUsed);
         i.putExtra("adAppId", adapter.adAppId);

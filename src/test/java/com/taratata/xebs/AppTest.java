@@ -161,10 +161,15 @@ public class AppTest {
         (readButton ? view.findViewById(R.id.readBtn) : view).performClick();
     }
 
-    /** Checks that the last open started ReadActivity for the row, and that it shows the row's item. */
+    /**
+     * Checks that the last open started ReadActivity for the row in a cleared task, and that it shows the
+     * row's item.
+     */
     private ReadActivity opened(int row) {
         Intent intent = nextStarted();
         assertEquals(ReadActivity.class.getName(), intent.getComponent().getClassName());
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, intent.getFlags() & clearTask);
         ReadActivity read = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
         assertEquals(ReadAdapter.items.get(row).title, read.binding.titleView.getText().toString());
         assertEquals(ReadAdapter.items.get(row).description, read.binding.descView.getText().toString());
