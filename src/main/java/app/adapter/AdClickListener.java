@@ -5,6 +5,7 @@ import android.view.View;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
 import com.taratata.xebs.MainActivity;
 import com.taratata.xebs.SplashScreen;
 
@@ -35,11 +36,11 @@ public class AdClickListener implements View.OnClickListener {
             // directly (0 to 1, then 1 to 2) and the third click finds 2 > 1.
             if (MainActivity.clickCount > 1) {
                 if (SplashScreen.getInstance().isAdmobInterstitialLoaded()) {
-                    SplashScreen.getInstance().admobInterstitial.c(new c.b.b.a.a.c_2() {
+                    SplashScreen.getInstance().admobInterstitial.setAdListener(new AdListener() {
                         @Override
-                        public void b() {
+                        public void onAdClosed() {
                             // Ad closed: reload it and open the remembered item
-                            SplashScreen.getInstance().admobInterstitial.c(null);
+                            SplashScreen.getInstance().admobInterstitial.setAdListener(null);
                             SplashScreen.getInstance().admobInterstitial = null;
                             SplashScreen.getInstance().admobAdRequest = null;
 
@@ -51,12 +52,12 @@ public class AdClickListener implements View.OnClickListener {
                         }
 
                         @Override
-                        public void c(int i) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
                         @Override
-                        public void g() {
+                        public void onAdOpened() {
                             // Remember the clicked item for when the ad closes
                             adapter.holder = holder;
                             adapter.position = position;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
 import com.taratata.xebs.MainActivity;
 import com.taratata.xebs.SplashScreen;
 
@@ -37,27 +38,27 @@ public class GatedAdClickListener implements View.OnClickListener {
                 // the third click after a reset.
                 if (MainActivity.clickCount > 1) {
                     if (SplashScreen.getInstance().isAdmobInterstitialLoaded()) {
-                        SplashScreen.getInstance().admobInterstitial.c(new c.b.b.a.a.c_2() {
+                        SplashScreen.getInstance().admobInterstitial.setAdListener(new AdListener() {
                             @Override
-                            public void b() {
+                            public void onAdClosed() {
                                 // Ad closed: reload it and open the remembered item
-                                SplashScreen.getInstance().admobInterstitial.c(null);
+                                SplashScreen.getInstance().admobInterstitial.setAdListener(null);
                                 SplashScreen.getInstance().admobInterstitial = null;
                                 SplashScreen.getInstance().admobAdRequest = null;
 
                                 SplashScreen.getInstance().loadAdmobInterstitial(adapter.interstitialId);
                                 // The item is taken from the adapter's shared slot, written in
-                                // g(), not from this listener's own fields.
+                                // onAdOpened(), not from this listener's own fields.
                                 ReadAdapter.startReadActivity(adapter, adapter.position, adapter.holder);
                             }
 
                             @Override
-                            public void c(int i) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                             }
 
                             @Override
-                            public void g() {
+                            public void onAdOpened() {
                                 // Remember the clicked item for when the ad closes
                                 adapter.holder = holder;
                                 adapter.position = position;

@@ -7,8 +7,8 @@ import app.adapter.ReadAdapter;
 import app.binding.ReadItemBinding;
 import app.model.AdItem;
 
-import c.b.b.a.a.AdRequest;
-import c.b.b.a.a.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * The read screen: the item last opened, and a banner in the footer for the ad network in the extras.
@@ -34,7 +34,7 @@ public class ReadActivity extends Activity {
         String adBannerId = getIntent().getStringExtra("adBannerId");
         if ("1".equals(adUsed)) {
             MobileAds.initialize(this, getIntent().getStringExtra("adAppId"));
-            c.b.b.a.a.AdView banner = new c.b.b.a.a.AdView(this, adBannerId);
+            com.google.android.gms.ads.AdView banner = new com.google.android.gms.ads.AdView(this, adBannerId);
             binding.footer.addView(banner);
             banner.loadAd(new AdRequest());
         } else if ("2".equals(adUsed)) {

@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import app.binding.LoadingBinding;
 
-import c.b.b.a.a.AdRequest;
-import c.b.b.a.a.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The launcher: shows the loading screen, then opens the list. It stays reachable through
@@ -52,7 +52,7 @@ public class SplashScreen extends Activity {
         if (admobInterstitial == null) {
             admobInterstitial = new InterstitialAd(this, interstitialId);
             admobAdRequest = new AdRequest();
-            admobInterstitial.load(admobAdRequest);
+            admobInterstitial.loadAd(admobAdRequest);
         }
     }
 

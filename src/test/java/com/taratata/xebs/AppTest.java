@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ReadAdapter;
 
-import c.b.b.a.a.MobileAds;
+import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,7 +113,7 @@ public class AppTest {
     public void readScreenShowsTheBannerOfItsNetwork() {
         open(list("1"), 0, false);
         TextView admob = (TextView) opened(0).binding.footer.getChildAt(0);
-        assertTrue(admob instanceof c.b.b.a.a.AdView);
+        assertTrue(admob instanceof com.google.android.gms.ads.AdView);
         assertEquals("AdMob banner-test", admob.getText().toString());
         assertEquals("app-test", MobileAds.appId);
 

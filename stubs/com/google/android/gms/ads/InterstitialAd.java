@@ -1,4 +1,4 @@
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -7,18 +7,17 @@ import android.content.Context;
  * that the ad opened, then that it closed. No ad service is reached and nothing is drawn.
  */
 public class InterstitialAd {
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context, String adUnitId) {
     }
 
-    /** Sets the listener. */
-    public void c(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void load(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
@@ -27,11 +26,11 @@ public class InterstitialAd {
     }
 
     public void show() {
-        c_2 shown = listener;
+        AdListener shown = listener;
         loaded = false;
         if (shown != null) {
-            shown.g();
-            shown.b();
+            shown.onAdOpened();
+            shown.onAdClosed();
         }
     }
 }

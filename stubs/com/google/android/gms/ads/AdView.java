@@ -1,4 +1,4 @@
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
