@@ -79,8 +79,7 @@ public class ReadAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.custom_view, parent, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(v);
-        return viewHolder;
+        return new ItemViewHolder(v);
     }
 
     @Override
@@ -88,14 +87,14 @@ public class ReadAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The adapter creates only ItemViewHolder in onCreateViewHolder, so this cast holds.
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        ((ItemViewHolder) holder).image.setImageResource(items.get(position).imageRes);
-        ((ItemViewHolder) holder).image.setImageTintMode(PorterDuff.Mode.SRC_IN);
-        ((ItemViewHolder) holder).image.setColorFilter(context.getColor(R.color.white));
-        ((ItemViewHolder) holder).title.setText(items.get(position).title);
-        ((ItemViewHolder) holder).description.setText(items.get(position).description);
+        viewHolder.image.setImageResource(items.get(position).imageRes);
+        viewHolder.image.setImageTintMode(PorterDuff.Mode.SRC_IN);
+        viewHolder.image.setColorFilter(context.getColor(R.color.white));
+        viewHolder.title.setText(items.get(position).title);
+        viewHolder.description.setText(items.get(position).description);
 
-        ((ItemViewHolder) holder).itemView.setOnClickListener(new AdClickListener(this, viewHolder, position));
-        ((ItemViewHolder) holder).readButton.setOnClickListener(new GatedAdClickListener(this, viewHolder, position));
+        viewHolder.itemView.setOnClickListener(new AdClickListener(this, viewHolder, position));
+        viewHolder.readButton.setOnClickListener(new GatedAdClickListener(this, viewHolder, position));
 
     }
 
